@@ -1,5 +1,4 @@
-// The ad SDK stand-in's ads: one loads, later on the main looper, when the device is online; a show
-// uses it up. No ad is drawn.
+// The ad SDK stand-in's ads: one loads later, when online; a show uses it up. No ad is drawn.
 package com.yodo1.mas;
 
 import android.app.Activity;

@@ -24,7 +24,6 @@ public class MobileReview extends RunnerSocial
 		request.addOnCompleteListener(new OnCompleteListener<ReviewInfo>() {
 			@Override
 			public void onComplete(Task<ReviewInfo> task) {
-				// If requesting the review flow fails, no event is sent at all.
 				if (task.isSuccessful()) {
 					ReviewInfo reviewInfo = task.getResult();
 					Task<Void> flow = manager.launchReviewFlow(activity, reviewInfo);
@@ -50,6 +49,13 @@ public class MobileReview extends RunnerSocial
 							}
 						}
 					});
+				}
+				else {
+					int dsMapIndex = RunnerJNILib.jCreateDsMap(null, null, null);
+
+					RunnerJNILib.DsMapAddString(dsMapIndex, "type", "MobileReview_Show");
+					RunnerJNILib.DsMapAddDouble(dsMapIndex, "success", 0.0);
+					RunnerJNILib.CreateAsynEventWithDSMap(dsMapIndex, EVENT_OTHER_SOCIAL);
 				}
 			}
 		});

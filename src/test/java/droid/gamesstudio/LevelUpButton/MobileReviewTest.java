@@ -39,10 +39,11 @@ public class MobileReviewTest {
     }
 
     @Test
-    public void failedLaunchReportsFailureAndMissingStoreNothing() {
-        assertEquals(asList(), show());
+    public void failuresReportFailure() {
+        List<String> failed = asList("async event 70 {type=MobileReview_Show, success=0.0}");
+        assertEquals(failed, show());
         installStore(activity);
         activity.finish();
-        assertEquals(asList("async event 70 {type=MobileReview_Show, success=0.0}"), show());
+        assertEquals(failed, show());
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the store's in-app review API: the flow is offered when the store app is
-// installed, and no dialog is drawn.
+// Stand-in for the store's review API: the flow is offered when the store app is installed; no
+// dialog is drawn.
 package com.google.android.play.core.review;
 
 import android.app.Activity;
