@@ -20,7 +20,7 @@ public class MASSDK extends RunnerSocial
 {
     private static final String SDKNAME = "MAS ADS";
     private static final String SDKVER = "v1.0.0";
-    private static final int SOCIAL_ASYCN_ID = 3999;
+    private static final int SOCIAL_ASYNC_ID = 3999;
     private static final int EVENT_OTHER_SOCIAL = 70;
 
     /**
@@ -45,7 +45,7 @@ public class MASSDK extends RunnerSocial
         RunnerJNILib.DsMapAddString(dsMapIndex, "type", eventName);
         // The fixed id 3999 lets game-side handlers pick out these events among other social
         // events of kind 70.
-        RunnerJNILib.DsMapAddDouble(dsMapIndex, "id", SOCIAL_ASYCN_ID);
+        RunnerJNILib.DsMapAddDouble(dsMapIndex, "id", SOCIAL_ASYNC_ID);
         RunnerJNILib.CreateAsynEventWithDSMap(dsMapIndex, EVENT_OTHER_SOCIAL);
     }
 
