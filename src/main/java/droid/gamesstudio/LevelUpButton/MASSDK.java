@@ -37,7 +37,7 @@ public class MASSDK extends RunnerSocial
         Log.i("yoyo", SDKNAME + ": " + sMessage);
     }
 
-    private void SentSocialEvent(String eventName) {
+    private void SendSocialEvent(String eventName) {
         int dsMapIndex;
 
         dsMapIndex = RunnerJNILib.jCreateDsMap(null, null, null);
@@ -80,7 +80,7 @@ public class MASSDK extends RunnerSocial
                         // Before that, or after a failed init, nothing is loaded.
                         Mas_Interstitial_Init();
                         Mas_Rewarded_Init();
-                        SentSocialEvent("MAS_INITIALIZED");
+                        SendSocialEvent("MAS_INITIALIZED");
                     }
 
                     @Override
@@ -116,19 +116,19 @@ public class MASSDK extends RunnerSocial
         Yodo1MasInterstitialAd.getInstance().setAdListener(new Yodo1MasInterstitialAdListener() {
             @Override
             public void onInterstitialAdLoaded(Yodo1MasInterstitialAd ad) {
-                SentSocialEvent("MAS_INTER_LOADED");
+                SendSocialEvent("MAS_INTER_LOADED");
                 LogEvent("Interstitial loaded");
             }
 
             @Override
             public void onInterstitialAdFailedToLoad(Yodo1MasInterstitialAd ad, Yodo1MasError error) {
-                SentSocialEvent("MAS_INTER_FAILED_LOAD");
+                SendSocialEvent("MAS_INTER_FAILED_LOAD");
                 LogEvent("Interstitial Failed to load");
             }
 
             @Override
             public void onInterstitialAdOpened(Yodo1MasInterstitialAd ad) {
-                SentSocialEvent("MAS_INTER_OPENED");
+                SendSocialEvent("MAS_INTER_OPENED");
             }
 
             @Override
@@ -136,13 +136,13 @@ public class MASSDK extends RunnerSocial
                 // Reload after a failed open or a close so the next show has an ad. Load failures
                 // themselves are never retried here.
                 ad.loadAd(activity);
-                SentSocialEvent("MAS_INTER_FAILED_OPEN");
+                SendSocialEvent("MAS_INTER_FAILED_OPEN");
             }
 
             @Override
             public void onInterstitialAdClosed(Yodo1MasInterstitialAd ad) {
                 ad.loadAd(activity);
-                SentSocialEvent("MAS_INTER_CLOSED");
+                SendSocialEvent("MAS_INTER_CLOSED");
             }
         });
 
@@ -169,38 +169,38 @@ public class MASSDK extends RunnerSocial
         Yodo1MasRewardAd.getInstance().setAdListener(new Yodo1MasRewardAdListener() {
             @Override
             public void onRewardAdLoaded(Yodo1MasRewardAd ad) {
-                SentSocialEvent("MAS_REWARDED_LOADED");
+                SendSocialEvent("MAS_REWARDED_LOADED");
                 LogEvent("Rewarded Loaded");
             }
 
             @Override
             public void onRewardAdFailedToLoad(Yodo1MasRewardAd ad, Yodo1MasError error) {
-                SentSocialEvent("MAS_REWARDED_FAILED_LOAD");
+                SendSocialEvent("MAS_REWARDED_FAILED_LOAD");
                 LogEvent("Rewarded Failed to Load");
             }
 
             @Override
             public void onRewardAdOpened(Yodo1MasRewardAd ad) {
-                SentSocialEvent("MAS_REWARDED_OPENED");
+                SendSocialEvent("MAS_REWARDED_OPENED");
             }
 
             @Override
             public void onRewardAdFailedToOpen(Yodo1MasRewardAd ad, Yodo1MasError error) {
                 ad.loadAd(activity);
-                SentSocialEvent("MAS_REWARDED_FAILED_OPEN");
+                SendSocialEvent("MAS_REWARDED_FAILED_OPEN");
             }
 
             @Override
             public void onRewardAdClosed(Yodo1MasRewardAd ad) {
                 ad.loadAd(activity);
-                SentSocialEvent("MAS_REWARDED_CLOSED");
+                SendSocialEvent("MAS_REWARDED_CLOSED");
             }
 
             @Override
             public void onRewardAdEarned(Yodo1MasRewardAd ad) {
                 // This is the event to grant the reward on. Closed fires whether or not a reward
                 // was earned.
-                SentSocialEvent("MAS_REWARDED_REWARD");
+                SendSocialEvent("MAS_REWARDED_REWARD");
             }
         });
 
