@@ -51,9 +51,7 @@ public class MASSDK extends RunnerSocial
 
     private String GetExtensionOptionsValue(String OptionName, String VariableName)
     {
-        String output = RunnerJNILib.extOptGetString(OptionName, VariableName);
-
-        return output;
+        return RunnerJNILib.extOptGetString(OptionName, VariableName);
     }
 
     /**
